@@ -10,8 +10,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.telephony.CellLocation;
 import android.telephony.TelephonyManager;
-import android.telephony.gsm.GsmCellLocation;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
@@ -149,8 +149,8 @@ public class DeviceInfoActivity extends FragmentActivity {
 		String font = "<font color="
 				+ context.getResources().getColor(R.color.green) + ">";
 
-		// The cast assumes the phone reports a GSM cell location.
-		GsmCellLocation location = ((GsmCellLocation) tm.getCellLocation());
+		// Any type of cell location: a CDMA phone reports no GSM one.
+		CellLocation location = tm.getCellLocation();
 		appState.getTitle();
 		String deviceName = font + account.getEmail() + "</font>";
 		String deviceModel = font + account.getPhone() + "</font>";
@@ -295,7 +295,8 @@ public class DeviceInfoActivity extends FragmentActivity {
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// The pages are built anew: pages restored from the old screen would lose their text.
+		super.onCreate(null);
 		setContentView(R.layout.activity_device_info);
 		DeviceInfoActivity.context = this;
 		strings = getResources().getStringArray(R.array.device_info_array);
@@ -306,6 +307,16 @@ public class DeviceInfoActivity extends FragmentActivity {
 		pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
 		registerBatteryReceiver();
+	}
+
+	@Override
+	protected void onDestroy() {
+		try {
+			unregisterReceiver(batteryReceiver);
+		} catch (IllegalArgumentException e) {
+			// Not registered: registerBatteryReceiver ignores its failures.
+		}
+		super.onDestroy();
 	}
 
 }

@@ -45,7 +45,8 @@ public class HelpActivity extends FragmentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// The pages are built anew: pages restored from the old screen would lose their text.
+		super.onCreate(null);
 		setContentView(R.layout.activity_help);
 		HelpActivity.context = this;
 		strings = getResources().getStringArray(R.array.help_array);

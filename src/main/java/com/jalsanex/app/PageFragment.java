@@ -27,6 +27,8 @@ public class PageFragment extends Fragment {
 			Bundle savedInstanceState) {
 		ScrollView scrollView = new ScrollView(getActivity());
 		textView = new TextView(getActivity());
+		// An id gives the page a view state: support-v4 r7 fails to save a hidden page without one.
+		textView.setId(android.R.id.text1);
 		textView.setPadding(24, 24, 24, 24);
 		textView.setText(text);
 		scrollView.addView(textView);

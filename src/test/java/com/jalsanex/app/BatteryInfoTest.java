@@ -4,6 +4,7 @@ import static android.os.BatteryManager.*;
 import static com.jalsanex.app.DeviceInfoLauncher.pageText;
 import static com.jalsanex.app.DeviceInfoLauncher.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,8 +12,10 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryInfoTest {
@@ -35,6 +38,23 @@ public class BatteryInfoTest {
 		sendBattery(100, BATTERY_PLUGGED_AC, BATTERY_HEALTH_OVERHEAT, BATTERY_STATUS_FULL);
 		assertEquals("\nBattery Level : 100%\nPower Source : AC\nHealth : Over Heat\nStatus : Full",
 				pageText(activity, 1).toString());
+	}
+
+	private static int batteryReceivers() {
+		return shadowOf(RuntimeEnvironment.getApplication())
+				.getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).size();
+	}
+
+	@Test
+	public void screenTurnedKeepsOneReceiverAndReleasesItWhenClosed() {
+		ActivityController<DeviceInfoActivity> screen = Robolectric
+				.buildActivity(DeviceInfoActivity.class).setup();
+		screen.recreate();
+		assertEquals(1, batteryReceivers());
+		sendBattery(60, BATTERY_PLUGGED_AC, BATTERY_HEALTH_GOOD, BATTERY_STATUS_CHARGING);
+		assertTrue(pageText(screen.get(), 1).toString().contains("Battery Level : 60%"));
+		screen.destroy();
+		assertEquals(0, batteryReceivers());
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
+import android.telephony.cdma.CdmaCellLocation;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +73,13 @@ public class DeviceInfoActivityTest {
 		phone.setPhoneCount(1);
 		putSimInSlotTwo();
 		assertFalse(deviceInfoPage().contains("SIM2"));
+	}
+
+	@Test
+	public void cdmaPhoneGetsItsReport() {
+		phone.setPhoneType(TelephonyManager.PHONE_TYPE_CDMA);
+		phone.setCellLocation(new CdmaCellLocation());
+		assertTrue(deviceInfoPage().contains("Phone Type : UNKNOWN"));
 	}
 
 	@Test

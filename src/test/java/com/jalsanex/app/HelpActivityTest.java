@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +35,11 @@ public class HelpActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(texts[2], pageText(activity, 2).toString());
 		assertEquals("..*", litDots(activity));
+	}
+
+	@Test
+	public void pagesKeepTheirTextWhenTheScreenTurns() {
+		HelpActivity activity = Robolectric.buildActivity(HelpActivity.class).setup().recreate().get();
+		assertEquals(HelpActivity.strings[0], pageText(activity, 0).toString());
 	}
 }
