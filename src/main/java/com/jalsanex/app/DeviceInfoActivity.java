@@ -152,19 +152,19 @@ public class DeviceInfoActivity extends FragmentActivity {
 		// Any type of cell location: a CDMA phone reports no GSM one.
 		CellLocation location = tm.getCellLocation();
 		appState.getTitle();
-		String deviceName = font + account.getEmail() + "</font>";
-		String deviceModel = font + account.getPhone() + "</font>";
+		String deviceName = font + account.getDeviceName() + "</font>";
+		String deviceModel = font + account.getDeviceModel() + "</font>";
 		// Closing font tag is added on the next line so both branches share it.
-		String activeStatus = account.isActive() ? font + "YES" : font + "NO";
-		activeStatus = activeStatus + "</font>";
-		String imei2 = font + tm.getDeviceId() + "</font>";
+		String dualSim = account.isDualSim() ? font + "YES" : font + "NO";
+		dualSim = dualSim + "</font>";
+		String deviceId = font + tm.getDeviceId() + "</font>";
 		String phoneNumber = font + tm.getLine1Number() + "</font>";
 		String softwareVersion = font + Build.VERSION.RELEASE + "</font>";
 		String operatorName = font + tm.getNetworkOperatorName() + "</font>";
 		String countryCode = font + tm.getSimCountryIso() + "</font>";
 		String simOperator = font + tm.getSimOperatorName() + "</font>";
-		String sim1Sno = font + deviceDetails.getDeviceName() + "</font>";
-		String sim2Sno = font + deviceDetails.getPhoneNumber() + "</font>";
+		String sim1Sno = font + deviceDetails.getSimOneSerial() + "</font>";
+		String sim2Sno = font + deviceDetails.getSimTwoSerial() + "</font>";
 		String subscriberId = font + tm.getSubscriberId() + "</font>";
 		String networkType = font + networkTypeName(tm.getNetworkType())
 				+ "</font>";
@@ -196,12 +196,12 @@ public class DeviceInfoActivity extends FragmentActivity {
 		dir += gap;
 		dir += "Dual Sim : ";
 		dir += "</font>";
-		dir += activeStatus;
+		dir += dualSim;
 
 		dir += gap;
 		dir += "Device ID : ";
 		dir += "</font>";
-		dir += imei2;
+		dir += deviceId;
 
 		dir += gap;
 		dir += "Phone Number : ";
@@ -232,9 +232,9 @@ public class DeviceInfoActivity extends FragmentActivity {
 		dir += "SIM1 Serial No. : ";
 		dir += "</font>";
 		dir += sim1Sno;
-		// The SIM2 line appears only when the account is active and a second SIM is present.
+		// The SIM2 line appears only on a dual-SIM phone with a second SIM present.
 		// Otherwise the line is left out entirely.
-		if (account.isActive() && deviceDetails.isSimTwoPresent()) {
+		if (account.isDualSim() && deviceDetails.isSimTwoPresent()) {
 
 			dir += gap;
 			dir += "SIM2 Serial No. : ";

@@ -1,42 +1,42 @@
 package com.jalsanex.model;
 
 /**
- * There is no constructor, so every string starts as null and active starts as false until a
+ * There is no constructor, so every string starts as null and dualSim starts as false until a
  * setter runs.
  */
 public class Account {
 	private String name;
-	private String phone;
+	private String deviceModel;
 	private String address;
-	private String email;
-	private boolean active;
+	private String deviceName;
+	private boolean dualSim;
 
 	public void setName(String name) {
 		this.name = name;
 	}
 
-	public void setActive(boolean active) {
-		this.active = active;
+	public void setDualSim(boolean dualSim) {
+		this.dualSim = dualSim;
 	}
 
-	public boolean isActive() {
-		return active;
+	public boolean isDualSim() {
+		return dualSim;
 	}
 
-	public String getEmail() {
-		return email;
+	public String getDeviceName() {
+		return deviceName;
 	}
 
-	public void setEmail(String email) {
-		this.email = email;
+	public void setDeviceName(String deviceName) {
+		this.deviceName = deviceName;
 	}
 
-	public String getPhone() {
-		return phone;
+	public String getDeviceModel() {
+		return deviceModel;
 	}
 
-	public void setPhone(String phone) {
-		this.phone = phone;
+	public void setDeviceModel(String deviceModel) {
+		this.deviceModel = deviceModel;
 	}
 
 	public void setAddress(String address) {

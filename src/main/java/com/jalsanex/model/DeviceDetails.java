@@ -4,10 +4,10 @@ package com.jalsanex.model;
  * A plain holder for phone and SIM details.
  */
 public class DeviceDetails {
-	private String deviceName;
+	private String simOneSerial;
 	private String deviceModel;
 	private String imei;
-	private String phoneNumber;
+	private String simTwoSerial;
 	private String softwareVersion;
 	private String operatorName;
 	private boolean dualSim;
@@ -18,18 +18,18 @@ public class DeviceDetails {
 	 * setter runs shows blanks rather than null.
 	 */
 	public DeviceDetails() {
-		this.deviceName = "";
+		this.simOneSerial = "";
 		this.deviceModel = "";
 		this.imei = "";
-		this.phoneNumber = "";
+		this.simTwoSerial = "";
 		this.softwareVersion = "";
 		this.operatorName = "";
 		this.dualSim = false;
 		this.simTwoPresent = false;
 	}
 
-	public void setDeviceName(String deviceName) {
-		this.deviceName = deviceName;
+	public void setSimOneSerial(String simOneSerial) {
+		this.simOneSerial = simOneSerial;
 	}
 
 	public void setDualSim(boolean dualSim) {
@@ -52,8 +52,8 @@ public class DeviceDetails {
 		return simTwoPresent;
 	}
 
-	public String getDeviceName() {
-		return deviceName;
+	public String getSimOneSerial() {
+		return simOneSerial;
 	}
 
 	public void setImei(String imei) {
@@ -64,12 +64,12 @@ public class DeviceDetails {
 		return deviceModel;
 	}
 
-	public void setPhoneNumber(String phoneNumber) {
-		this.phoneNumber = phoneNumber;
+	public void setSimTwoSerial(String simTwoSerial) {
+		this.simTwoSerial = simTwoSerial;
 	}
 
-	public String getPhoneNumber() {
-		return phoneNumber;
+	public String getSimTwoSerial() {
+		return simTwoSerial;
 	}
 
 	public void setSoftwareVersion(String softwareVersion) {

@@ -24,14 +24,14 @@ public final class DeviceUtils {
 				.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 		AppState appState = new AppState();
 		Account account = appState.getAccount();
-		account.setEmail(Build.DEVICE);
-		account.setPhone(Build.MODEL);
-		account.setActive(tm.getPhoneCount() >= 2);
+		account.setDeviceName(Build.DEVICE);
+		account.setDeviceModel(Build.MODEL);
+		account.setDualSim(tm.getPhoneCount() >= 2);
 		DeviceDetails details = appState.getDetails();
-		details.setDeviceName(tm.getSimSerialNumber());
+		details.setSimOneSerial(tm.getSimSerialNumber());
 		SubscriptionInfo simTwo = sm.getActiveSubscriptionInfoForSimSlotIndex(1);
 		if (simTwo != null) {
-			details.setPhoneNumber(simTwo.getIccId());
+			details.setSimTwoSerial(simTwo.getIccId());
 			details.setSimTwoPresent(true);
 		}
 		return appState;
