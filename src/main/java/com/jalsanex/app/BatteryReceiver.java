@@ -8,7 +8,7 @@ import android.text.Html;
 
 /**
  * Builds the battery report from each ACTION_BATTERY_CHANGED broadcast, keeps it in
- * DeviceInfoActivity.fallback and shows it on the Battery Info page.
+ * DeviceInfoActivity.batteryReport and shows it on the Battery Info page.
  */
 public class BatteryReceiver extends BroadcastReceiver {
 	private final DeviceInfoActivity activity;
@@ -36,7 +36,7 @@ public class BatteryReceiver extends BroadcastReceiver {
 						intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)))
 				+ line("Status", activity.chargeStatusName(
 						intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0)));
-		DeviceInfoActivity.fallback = report;
+		DeviceInfoActivity.batteryReport = report;
 		activity.pagerAdapter.batteryPage.setText(Html.fromHtml(report));
 	}
 }

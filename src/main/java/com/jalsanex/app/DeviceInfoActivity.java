@@ -22,13 +22,13 @@ import com.jalsanex.util.DeviceUtils;
 
 /**
  * Keeps its data and Context in static fields so buildDeviceInfo, which is static, can reach them.
- * They are set only in onCreate.
+ * They are set in onCreate; BatteryReceiver sets batteryReport.
  */
 public class DeviceInfoActivity extends FragmentActivity {
 
 	static String[] strings = null;
 	static Context context = null;
-	static String fallback = "";
+	static String batteryReport = "";
 
 	DeviceInfoPagerAdapter pagerAdapter = null;
 	ViewPager pager = null;

@@ -20,7 +20,7 @@ public class DeviceInfoPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int position) {
 		if (position > 0) {
-			batteryPage.setText(Html.fromHtml(DeviceInfoActivity.fallback));
+			batteryPage.setText(Html.fromHtml(DeviceInfoActivity.batteryReport));
 			return batteryPage;
 		}
 		PageFragment page = new PageFragment();
