@@ -151,7 +151,6 @@ public class DeviceInfoActivity extends FragmentActivity {
 
 		// Any type of cell location: a CDMA phone reports no GSM one.
 		CellLocation location = tm.getCellLocation();
-		appState.getTitle();
 		String deviceName = font + account.getDeviceName() + "</font>";
 		String deviceModel = font + account.getDeviceModel() + "</font>";
 		// Closing font tag is added on the next line so both branches share it.
@@ -304,7 +303,7 @@ public class DeviceInfoActivity extends FragmentActivity {
 		appState = DeviceUtils.buildReport(this);
 		account = appState.getAccount();
 		deviceDetails = appState.getDetails();
-		pager = (ViewPager) findViewById(R.id.pager);
+		pager = findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
 		registerBatteryReceiver();
 	}

@@ -51,11 +51,11 @@ public class HelpActivity extends FragmentActivity {
 		HelpActivity.context = this;
 		strings = getResources().getStringArray(R.array.help_array);
 		pagerAdapter = new HelpPagerAdapter(this, getSupportFragmentManager());
-		pager = (ViewPager) findViewById(R.id.pager);
+		pager = findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
-		dotOne = (ImageView) findViewById(R.id.ivViewPagerIndex01);
-		dotTwo = (ImageView) findViewById(R.id.ivViewPagerIndex02);
-		dotThree = (ImageView) findViewById(R.id.ivViewPagerIndex03);
+		dotOne = findViewById(R.id.ivViewPagerIndex01);
+		dotTwo = findViewById(R.id.ivViewPagerIndex02);
+		dotThree = findViewById(R.id.ivViewPagerIndex03);
 		// Only page selection matters here; scroll callbacks are left empty so dots change once a
 		// page settles.
 		pager.setOnPageChangeListener(new OnPageChangeListener() {

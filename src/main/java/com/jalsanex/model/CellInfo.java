@@ -14,7 +14,7 @@ public class CellInfo {
 	 * null.
 	 */
 	public CellInfo() {
-		this.type = (byte) 0;
+		this.type = 0;
 		this.cellId = 0;
 		this.label = "";
 		this.strength = 0;
